@@ -1,0 +1,10 @@
+package com.solririx.plugins.webref;
+
+import com.solririx.business.AbstractBusinessExecutor;
+
+public class WebRefBusiness extends AbstractBusinessExecutor {
+
+	public static void main(String[] args) {
+	}
+
+}
