@@ -52,7 +52,7 @@ public class WebPartTag extends BaseTag {
 
 	public String getCacheName() {
 		if (isNull(cacheName)) {
-			return PropKey.WEB_REF_BEAN;
+			return PropKey.WEB_PART_BEAN;
 		}
 		return cacheName;
 	}
