@@ -27,5 +27,6 @@ String rows(Object list, String fields) {
 <h3>picLink personalizedList</h3><%= rows(request.getAttribute("personalizedLinks"), link) %>
 <h3>picLinkGroup list</h3><%= rows(request.getAttribute("groups"), group) %>
 <h3>picLinkType list</h3><%= rows(request.getAttribute("types"), type) %>
+<h3>picLinkType filterPicLinkType: filteredTypes</h3><%= rows(request.getAttribute("filteredTypes"), type) %>
 <h3>picLinkType filterPicLinkType: __picLinkTypeList</h3><%= rows(request.getAttribute("__picLinkTypeList"), type) %>
 </body></html>

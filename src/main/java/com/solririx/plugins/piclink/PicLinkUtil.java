@@ -18,7 +18,7 @@ public class PicLinkUtil {
     */
    public static List<PicLinkTypeBean> filterUserLinkType(RequestHelper requestHelper){
       List<PicLinkTypeBean> sysList = (List<PicLinkTypeBean>)requestHelper.getValueFromAllScopes("picLinkTypeList");
-      sysList = (sysList == null) ? new ArrayList<PicLinkTypeBean>() : sysList;
+      sysList = (sysList == null) ? new ArrayList<PicLinkTypeBean>() : new ArrayList<PicLinkTypeBean>(sysList);
 
       List<PicLinkTypeBean> userList = (List<PicLinkTypeBean>)requestHelper.getValueFromAllScopes("userPicLinkTypeList");
       if(userList == null || userList.size() == 0){
@@ -28,7 +28,6 @@ public class PicLinkUtil {
       for(int i = 0;i < size;i++){
          sysList.add(userList.get(i));
       }
-      userList.clear();//清空数据帮助gc
       userList = null;
       
       List<PicLinkTypeBean> personalizedList = (List<PicLinkTypeBean>)requestHelper.getValueFromAllScopes("personalizedPicLinkTypeList");
@@ -49,7 +48,6 @@ public class PicLinkUtil {
          }
       }
       
-      personalizedList.clear();//清空数据帮助gc
       personalizedList = null;
       
       //用个人化设置覆盖系统数据
@@ -84,7 +82,7 @@ public class PicLinkUtil {
     */
    public static List<PicLinkGroupBean> filterUserLinkGroup(RequestHelper requestHelper){
 	      List<PicLinkGroupBean> sysList = (List<PicLinkGroupBean>)requestHelper.getValueFromAllScopes("picLinkGroupList");
-	      sysList = (sysList == null) ? new ArrayList<PicLinkGroupBean>() : sysList;
+	      sysList = (sysList == null) ? new ArrayList<PicLinkGroupBean>() : new ArrayList<PicLinkGroupBean>(sysList);
 
 	      List<PicLinkGroupBean> userList = (List<PicLinkGroupBean>)requestHelper.getValueFromAllScopes("userPicLinkGroupList");
 	      if(userList == null || userList.size() == 0){
@@ -94,7 +92,6 @@ public class PicLinkUtil {
 	      for(int i = 0;i < size;i++){
 	         sysList.add(userList.get(i));
 	      }
-	      userList.clear();//清空数据帮助gc
 	      userList = null;
 	      
 	      List<PicLinkGroupBean> personalizedList = (List<PicLinkGroupBean>)requestHelper.getValueFromAllScopes("personalizedPicLinkGroupList");
@@ -115,7 +112,6 @@ public class PicLinkUtil {
 	         }
 	      }
 	      
-	      personalizedList.clear();//清空数据帮助gc
 	      personalizedList = null;
 	      
 	      //用个人化设置覆盖系统数据
@@ -150,7 +146,7 @@ public class PicLinkUtil {
     */
    public static List filterUserLink(RequestHelper requestHelper){
 	      List<PicLinkBean> sysList = (List<PicLinkBean>)requestHelper.getValueFromAllScopes("picLinkList");
-	      sysList = (sysList == null) ? new ArrayList<PicLinkBean>() : sysList;
+	      sysList = (sysList == null) ? new ArrayList<PicLinkBean>() : new ArrayList<PicLinkBean>(sysList);
 
 	      List<PicLinkBean> userList = (List<PicLinkBean>)requestHelper.getValueFromAllScopes("userPicLinkList");
 	      if(userList == null || userList.size() == 0){
@@ -160,7 +156,6 @@ public class PicLinkUtil {
 	      for(int i = 0;i < size;i++){
 	         sysList.add(userList.get(i));
 	      }
-	      userList.clear();//清空数据帮助gc
 	      userList = null;
 	      
 	      List<PicLinkBean> personalizedList = (List<PicLinkBean>)requestHelper.getValueFromAllScopes("personalizedPicLinkList");
@@ -181,7 +176,6 @@ public class PicLinkUtil {
 	         }
 	      }
 	      
-	      personalizedList.clear();//清空数据帮助gc
 	      personalizedList = null;
 	      
 	      //用个人化设置覆盖系统数据
@@ -234,6 +228,7 @@ public class PicLinkUtil {
          return sysList;
       }
       
+      sysList = new ArrayList<PicLinkTypeBean>(sysList);
       int size = userList.size();
       for(int i = 0;i < size;i++){
          sysList.add(userList.get(i));

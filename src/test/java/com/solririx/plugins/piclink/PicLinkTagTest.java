@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.solririx.portal.infotype.AbstractInfoBean;
 import com.solririx.taglibs.base.BaseTag;
+import com.solririx.utils.RequestHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -51,6 +52,16 @@ public class PicLinkTagTest {
 				.getAttribute("linkGroupList"), "linkGroupId", "showLinkGroup"));
 		assertEquals("ut1:1 t2:0 t1:1", values(
 				request.getAttribute("linkTypeList"), "linkTypeId", "isShow"));
+
+		// the loaded lists stay whole: a later reader merges them the same way
+		RequestHelper requestHelper = new RequestHelper(request);
+		assertEquals("ul1:1 l1:1 l2:1 l3:0", values(PicLinkUtil
+				.filterUserLink(requestHelper), "linkId", "isSee"));
+		assertEquals("ug1:1 g2:0 g1:1", values(PicLinkUtil
+				.filterUserLinkGroup(requestHelper), "linkGroupId",
+				"showLinkGroup"));
+		assertEquals("ut1:1 t2:0 t1:1", values(PicLinkUtil
+				.filterUserLinkType(requestHelper), "linkTypeId", "isShow"));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import com.solririx.utils.RequestHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -19,6 +20,7 @@ public class PicLinkUtilTest {
 		return group;
 	}
 
+	@SuppressWarnings("rawtypes")
 	@Test
 	public void usersOwnRowsAreAppendedWhenTheUserHasNoSettings() {
 		MockHttpServletRequest request = new MockHttpServletRequest();
@@ -30,6 +32,18 @@ public class PicLinkUtilTest {
 		assertEquals("g2 ug1", PicLinkTagTest.values(PicLinkUtil
 				.filterUserLinkGroup(new RequestHelper(request)),
 				"linkGroupId", null));
+		// the system lists in scope are not appended to
+		assertEquals("g2", PicLinkTagTest.values(request
+				.getAttribute("picLinkGroupList"), "linkGroupId", null));
+		request.setAttribute("picLinkTypeList", new ArrayList<PicLinkTypeBean>(
+				Arrays.asList(new PicLinkTypeBean())));
+		request.setAttribute("userPicLinkTypeList", Arrays
+				.asList(new PicLinkTypeBean()));
+		assertEquals(2, PicLinkUtil.filterUserLink_old(new RequestHelper(
+				request), "picLinkTypeList", "userPicLinkTypeList", "none")
+				.size());
+		assertEquals(1, ((List) request.getAttribute("picLinkTypeList"))
+				.size());
 	}
 
 }
