@@ -14,7 +14,7 @@ public class PicLinkGroupLoader extends AbstractLoader {
 	/**
 	 * 加载信息列表
 	 */
-	public void listActin(String operation) {
+	public void listAction(String operation) {
 		setOperation(operation);
 		load();
 	}

@@ -30,7 +30,7 @@ public class PicLinkGroupTag extends BaseTag {
 		HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
 		PicLinkGroupLoader loader = new PicLinkGroupLoader(request);
 		if ("list".equalsIgnoreCase(getType())) {
-			loader.listActin(getOperation());
+			loader.listAction(getOperation());
 			RequestHelper requestHelper = loader.getRequestHelper();
 			Object value = PicLinkUtil.filterUserLinkGroup(requestHelper);
 			cacheParameter(cacheName, value, scope);

@@ -14,7 +14,7 @@ public class PicLinkTypeLoader  extends AbstractLoader {
     * 按指定的operation加载数据
     * @param operation
     */
-   public void listActin(String operation){
+   public void listAction(String operation){
       setOperation(operation);
       load();
    }

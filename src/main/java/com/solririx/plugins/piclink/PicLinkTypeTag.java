@@ -38,7 +38,7 @@ public class PicLinkTypeTag extends BaseTag {
       PicLinkTypeLoader loader = new PicLinkTypeLoader(request);
 
       if ("list".equalsIgnoreCase(getType())) {
-         loader.listActin(getOperation());
+         loader.listAction(getOperation());
 
          RequestHelper requestHelper = loader.getRequestHelper();
          
