@@ -9,12 +9,6 @@ public class PropKey {
 
 	public static final String NEWS_BEAN = "newsBean";
 
-	public static final String LINK_LIST = "picLinkList";
-
-	public static final String LINK_TYPE_LIST = "picLinkTypeList";
-
-	public static final String LINK_GROUP_LIST = "picLinkGroupList";
-
 	public static final String WEB_PART_BEAN = "webPartBean";
 
 	public static final String WEB_REF_BEAN = "webRefBean";

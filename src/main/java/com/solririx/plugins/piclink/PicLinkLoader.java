@@ -1,11 +1,6 @@
 package com.solririx.plugins.piclink;
 
 import com.solririx.portal.loader.AbstractLoader;
-import com.solririx.utils.RequestHelper;
-
-import consts.PropKey;
-
-import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -15,16 +10,9 @@ public class PicLinkLoader extends AbstractLoader {
 		setRequest(request);
 	}
 
-	@SuppressWarnings("unchecked")
 	public void index(String operation) {
 		setOperation(operation);
 		load();
-		RequestHelper requestHelper = getRequestHelper();
-		if (requestHelper == null) {
-			return;
-		}
-		List<PicLinkBean> pickList = (List<PicLinkBean>) requestHelper
-				.getValueFromAllScopes(PropKey.LINK_LIST);
 	}
 
 	public static void main(String[] args) {

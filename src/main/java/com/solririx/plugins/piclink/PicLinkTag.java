@@ -3,8 +3,6 @@ package com.solririx.plugins.piclink;
 import com.solririx.taglibs.base.BaseTag;
 import com.solririx.utils.RequestHelper;
 
-import consts.PropKey;
-
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
 
@@ -54,17 +52,12 @@ public class PicLinkTag extends BaseTag {
             //链接列表
             cacheName = getLinkCacheName();
             cacheName = isNull(cacheName) ? "linkList" : cacheName;
-            Object value = requestHelper.getValueFromAllScopes(PropKey.LINK_LIST);
-
-            value = PicLinkUtil.filterUserLink(requestHelper);
+            Object value = PicLinkUtil.filterUserLink(requestHelper);
             cacheParameter(cacheName, value, scope);
 
             //链接类型列表
             cacheName = getLinkTypeCacheName();
             cacheName = isNull(cacheName) ? "linkTypeList" : cacheName;
-
-           
-            value = requestHelper.getValueFromAllScopes(PropKey.LINK_TYPE_LIST);
 
             value = PicLinkUtil.filterUserLinkType(requestHelper);
             cacheParameter(cacheName, value, scope);
@@ -73,8 +66,6 @@ public class PicLinkTag extends BaseTag {
             cacheName = getLinkGroupCacheName();
             cacheName = isNull(cacheName) ? "linkGroupList" : cacheName;
 
-            
-            value = requestHelper.getValueFromAllScopes(PropKey.LINK_GROUP_LIST);
             value = PicLinkUtil.filterUserLinkGroup(requestHelper);
             cacheParameter(cacheName, value, scope);
          }
@@ -89,11 +80,7 @@ public class PicLinkTag extends BaseTag {
             cacheName = getLinkCacheName();
             cacheName = isNull(cacheName) ? "linkList" : cacheName;
 
-            Object value = null;
-            
-            value = requestHelper.getValueFromAllScopes(PropKey.LINK_LIST);
-            value = PicLinkUtil.filterUserLink(requestHelper);
-            
+            Object value = PicLinkUtil.filterUserLink(requestHelper);
             cacheParameter(cacheName, value, scope);
          }
       }
