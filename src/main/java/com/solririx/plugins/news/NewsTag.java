@@ -37,18 +37,18 @@ public class NewsTag extends BaseTag {
 		HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
 		NewsLoader loader = new NewsLoader(request);
 		if ("index".equalsIgnoreCase(getType())) {
-			List<NewsBean> newList = loader.index(getOperation());
-			cacheParameter(cacheName, newList, scope);
+			List<NewsBean> newsList = loader.index(getOperation());
+			cacheParameter(cacheName, newsList, scope);
 		}
 
 		if ("view".equalsIgnoreCase(getType())) {
-			NewsBean newBean = loader.view(getOperation());
-			cacheParameter(cacheName, newBean, scope);
+			NewsBean newsBean = loader.view(getOperation());
+			cacheParameter(cacheName, newsBean, scope);
 		}
 
 		if ("list".equalsIgnoreCase(getType())) {
-			List<NewsBean> newList = loader.list(getOperation());
-			cacheParameter(cacheName, newList, scope);
+			List<NewsBean> newsList = loader.list(getOperation());
+			cacheParameter(cacheName, newsList, scope);
 		}
 
 		return Tag.EVAL_PAGE;
