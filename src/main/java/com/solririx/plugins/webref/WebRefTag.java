@@ -54,8 +54,7 @@ public class WebRefTag extends BaseTag {
 			return PropKey.WEB_REF_BEAN;
 		}
 		// Resolve variables in the name and keep the resolved value
-		String tempVars = fillVars(cacheName);
-		setCacheName(tempVars);
+		setCacheName(fillVars(cacheName));
 		return cacheName;
 	}
 
